@@ -1,0 +1,6 @@
+package com.mitaro.xpstorage.sync;
+
+public class QuestEvents {
+    public static void register() {
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in: DataFixerUpper's Type.
+package com.mojang.datafixers.types;
+public class Type<A> {}

@@ -1,0 +1,9 @@
+// Stand-in: Registries.
+package net.minecraft;
+import java.util.*;
+public class class_7923 {
+    public static final class_7922<class_2248> field_41175 = registry();
+    public static final class_7922<class_1792> field_41178 = registry();
+    public static final class_2378<class_2591<?>> field_41181 = registry();
+    private static <T> class_7922<T> registry() { Map<class_2960, T> entries = new HashMap<>(); return () -> entries; }
+}
