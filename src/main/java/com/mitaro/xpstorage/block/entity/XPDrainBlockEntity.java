@@ -32,8 +32,7 @@ public class XPDrainBlockEntity extends class_2586 {
                 for (class_1657 player : players) {
                     int playerXp = getTotalExperience(player);
                     if (playerXp > 0) {
-                        int amountToExtract = BASE_EXTRACT_AMOUNT;
-                        int xpToExtract = Math.min(playerXp, amountToExtract);
+                        int xpToExtract = Math.min(playerXp, BASE_EXTRACT_AMOUNT);
                         if (xpToExtract > 0) {
                             int added = adjacentTank.addXp(xpToExtract);
                             if (added > 0) {
