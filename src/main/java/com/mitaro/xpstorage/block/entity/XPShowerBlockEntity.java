@@ -7,7 +7,6 @@ import net.minecraft.class_1303;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_243;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
@@ -34,8 +33,7 @@ public class XPShowerBlockEntity extends class_2586 {
     }
 
     private void spawnXpOrb(class_3218 world, class_2338 pos, int amount) {
-        class_243 spawnPos = new class_243(pos.method_10263() + 0.5, pos.method_10264() - 0.2, pos.method_10260() + 0.5);
-        class_1303 orb = new class_1303(world, spawnPos.field_1352, spawnPos.field_1351, spawnPos.field_1350, amount);
+        class_1303 orb = new class_1303(world, pos.method_10263() + 0.5, pos.method_10264() - 0.2, pos.method_10260() + 0.5, amount);
         // Low downward velocity for a shower effect
         orb.method_18800(0, -0.1, 0);
         world.method_8649(orb);
